@@ -83,10 +83,11 @@ public class CornersWebView extends WebView {
         radiusArray[1]=top_left;
         radiusArray[2]=top_right;
         radiusArray[3]=top_right;
-        radiusArray[4]=bottom_left;
-        radiusArray[5]=bottom_left;
-        radiusArray[6]=bottom_right;
-        radiusArray[7]=bottom_right;
+        // Path.addRoundRect takes the corners clockwise: bottom-right comes before bottom-left.
+        radiusArray[4]=bottom_right;
+        radiusArray[5]=bottom_right;
+        radiusArray[6]=bottom_left;
+        radiusArray[7]=bottom_left;
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.velnora.lewaimai.consumer.function.selectgoods.activity.SelectGoodsAc
 import com.velnora.lewaimai.consumer.utils.StringUtils;
 import com.velnora.lewaimai.consumer.utils.UIUtils;
 import com.velnora.lewaimai.consumer.widget.advertisment.AutoScrollViewPager;
-import com.velnora.lewaimai.consumer.widget.advertisment.adapter.AdPagerAdapter;
 import com.velnora.lewaimai.consumer.widget.defineTopView.WGridView;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public class ShopExtendPlayView extends LinearLayout {
     //轮播图2
     private LinearLayout linearLayout_circle_img;
     private AutoScrollViewPager ad_viewpager;
-    private AdPagerAdapter adapter;
+    private AdnewPagerAdapter adapter;
     private ArrayList<View> views;
     private WShopExtendAdapter wadapter;
     private int mode = 0;
@@ -208,7 +207,7 @@ public class ShopExtendPlayView extends LinearLayout {
         // An empty list leaves the pager without an adapter. A single page is shown without auto
         // scrolling.
         if (shoplist.size() > 0) {
-            adapter = new AdPagerAdapter(mContext, views);
+            adapter = new AdnewPagerAdapter(mContext, views);
             ad_viewpager.setAdapter(adapter);
             if (shoplist.size() > 1) {
                 ad_viewpager.startAutoScroll();
