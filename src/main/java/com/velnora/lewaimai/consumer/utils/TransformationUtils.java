@@ -21,6 +21,10 @@ public class TransformationUtils extends ImageViewTarget<Bitmap> {
     @Override
     protected void setResource(Bitmap resource) {
         view.setImageBitmap(resource);
+        // Glide clears the target with null when a load starts or is cleared; only a bitmap sizes it.
+        if (resource == null) {
+            return;
+        }
         int width = resource.getWidth();
         // The 0.1 factors cancel: a 1080-wide view and a 540x300 bitmap give ratio 2 and height
         // 600. A view with width 0 gets height 0.
