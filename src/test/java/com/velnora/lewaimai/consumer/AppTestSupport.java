@@ -34,6 +34,14 @@ public final class AppTestSupport {
         return server;
     }
 
+    /** Stops the server, if one was started, and clears the base_url setting. */
+    public static void stopServer(AppServer server) {
+        if (server != null) {
+            server.stop();
+        }
+        System.clearProperty("base_url");
+    }
+
     public static File dataFile(String json) throws IOException {
         File file = File.createTempFile("server-data", ".json");
         file.deleteOnExit();

@@ -3,6 +3,7 @@ package com.velnora.lewaimai.consumer;
 import static com.velnora.lewaimai.consumer.AppTestSupport.findAll;
 import static com.velnora.lewaimai.consumer.AppTestSupport.idleUntil;
 import static com.velnora.lewaimai.consumer.AppTestSupport.startServer;
+import static com.velnora.lewaimai.consumer.AppTestSupport.stopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,10 +66,7 @@ public class HomeActivityTest {
 
     @After
     public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
-        System.clearProperty("base_url");
+        stopServer(server);
         Glide.tearDown();
     }
 

@@ -3,6 +3,7 @@ package com.velnora.lewaimai.consumer;
 import static com.velnora.lewaimai.consumer.AppTestSupport.dataFile;
 import static com.velnora.lewaimai.consumer.AppTestSupport.idleUntil;
 import static com.velnora.lewaimai.consumer.AppTestSupport.startServer;
+import static com.velnora.lewaimai.consumer.AppTestSupport.stopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -37,10 +38,7 @@ public class MessageCenterTest {
 
     @After
     public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
-        System.clearProperty("base_url");
+        stopServer(server);
     }
 
     private MessageCenterActivity openWhenLoaded() throws Exception {
