@@ -166,6 +166,20 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void aCarouselGivenNewShopsShowsOnlyTheirPages() {
+        Gson gson = new Gson();
+        ShopExtendPlayView carousel = new ShopExtendPlayView(context, gson.fromJson(
+                "{\"list\": [{\"shop_name\": \"A\"}, {\"shop_name\": \"B\"}, {\"shop_name\": \"C\"}]}", WTopBean.ShopExtendInfo.class));
+        carousel.setData(context, gson.fromJson("{\"list\": [{\"shop_name\": \"D\"}, {\"shop_name\": \"E\"}]}", WTopBean.ShopExtendInfo.class));
+        AutoScrollViewPager pager = carousel.findViewById(R.id.ad_viewpager);
+        List<String> names = new ArrayList<>();
+        for (int position = 0; position < 4; position++) {
+            names.add(text((View) pager.getAdapter().instantiateItem(pager, position), R.id.tv_shop_name));
+        }
+        assertEquals(Arrays.asList("D", "E", "D", "E"), names);
+    }
+
+    @Test
     public void labelsWrapOnlyWhenAllAreShownAndReportTheirTextOnTap() {
         LabelLayout layout = new LabelLayout(context);
         List<String> picked = new ArrayList<>();
@@ -213,6 +227,17 @@ public class HomeActivityTest {
         assertEquals(left, four.findViewById(R.id.iv_ad1).getLayoutParams().height);
         assertEquals((left - space) / 2, four.findViewById(R.id.iv_ad5).getLayoutParams().height);
         assertEquals(space, four.findViewById(R.id.space_2).getLayoutParams().height);
+    }
+
+    @Test
+    public void aOneLinePosterWithNoImagesIsBuiltEmpty() {
+        WTopBean.AdvertismentPosterData data = new Gson().fromJson("{\"space\": \"10\", \"pageSpace\": \"10\", \"radioVal\": \"0\", \"list\": []}",
+                WTopBean.AdvertismentPosterData.class);
+        for (View poster : new View[]{new OneLineTwoView(context, data, null), new OneLineThreeView(context, data, null),
+                new OneLineFourView(context, data, null)}) {
+            assertEquals(0, poster.findViewById(R.id.iv_ad1).getLayoutParams().height);
+            assertEquals(false, poster.findViewById(R.id.iv_ad1).hasOnClickListeners());
+        }
     }
 
     @Test

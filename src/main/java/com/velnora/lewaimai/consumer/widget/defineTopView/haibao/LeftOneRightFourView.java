@@ -243,8 +243,8 @@ public class LeftOneRightFourView extends LinearLayout {
     }
 
     /**
-     * These hold the last ACTION_MOVE position, so each move compares one step's delta, not the
-     * distance from the down point.
+     * These hold the down position, then the last ACTION_MOVE position, so each move compares one
+     * step's delta, not the distance from the down point.
      */
     int mDownX, mDownY;
 
@@ -260,6 +260,8 @@ public class LeftOneRightFourView extends LinearLayout {
                 if (mPtrLayout != null) {
                     mPtrLayout.setEnabled(false);
                 }
+                mDownX = (int) event.getX();
+                mDownY = (int) event.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 int moveX = (int) event.getX();

@@ -269,6 +269,8 @@ public class LeftTwoRightTwoView extends LinearLayout {
                     if (mPtrLayout != null){
                         mPtrLayout.setEnabled(false);
                     }
+                    mDownX = (int) ev.getX();
+                    mDownY = (int) ev.getY();
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:

@@ -110,7 +110,8 @@ public class OneLineFourView extends LinearLayout {
              * 一行四张
              * 左右去空间和页面空间
              */
-        float scale_wh = (float)FormatUtil.numInteger(advertismentPosterData.list.get(0).height) / FormatUtil.numInteger(advertismentPosterData.list.get(0).width);
+        // An empty list gives height 0.
+        float scale_wh = advertismentPosterData.list.isEmpty() ? 0 : (float)FormatUtil.numInteger(advertismentPosterData.list.get(0).height) / FormatUtil.numInteger(advertismentPosterData.list.get(0).width);
         // The free width is the screen width minus three gaps and two page margins, split four
         // ways and scaled by the ratio. For example, 1080px, space 12px, page 30px and ratio 1.0
         // give (1080 - 36 - 60) / 4 = 246px; the int cast drops any fraction.
@@ -266,6 +267,8 @@ public class OneLineFourView extends LinearLayout {
                     if (mPtrLayout != null){
                         mPtrLayout.setEnabled(false);
                     }
+                    mDownX = (int) ev.getX();
+                    mDownY = (int) ev.getY();
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
@@ -278,7 +281,7 @@ public class OneLineFourView extends LinearLayout {
                 case MotionEvent.ACTION_MOVE:
                     int moveX = (int) ev.getX();
                     int moveY = (int) ev.getY();
-                    // The move is checked against the previous move position, not the press point.
+                    // The first move is checked against the press point, later ones against the previous move.
                     // A mostly horizontal step keeps the list and refresh blocked; any other step
                     // hands vertical scrolling back to them.
                     if (Math.abs(moveX - mDownX) > Math.abs(moveY - mDownY)) {

@@ -96,15 +96,14 @@ public class OneLineThreeView extends LinearLayout {
     }
 
     /**
-     * The first entry's width and height size all three images, so the list must hold at least one
-     * entry even though the blocks below check the size.
+     * The first entry's width and height size all three images; an empty list gives them height 0.
      */
     private void SetImage(Context context, int space, int page_space, WTopBean.AdvertismentPosterData bean, boolean iscorner) {
         //图片原始宽度
-        float btimapwidth = FormatUtil.numInteger(bean.list.get(0).width);
+        float btimapwidth = bean.list.isEmpty() ? 0 : FormatUtil.numInteger(bean.list.get(0).width);
         //图片原始高度
-        float btimapheight = FormatUtil.numInteger(bean.list.get(0).height);
-        float radio = btimapheight / btimapwidth;
+        float btimapheight = bean.list.isEmpty() ? 0 : FormatUtil.numInteger(bean.list.get(0).height);
+        float radio = bean.list.isEmpty() ? 0 : btimapheight / btimapwidth;
         // Each image gets a third of the row left after two gaps and two page margins, scaled by
         // the first image's height/width ratio. E.g. window 1080px, space 30px, margin 30px, image
         // 300x200: (1080 - 60 - 60) * 0.667 / 3 = 213px.
@@ -202,10 +201,10 @@ public class OneLineThreeView extends LinearLayout {
     }
 
     /**
-     * Deltas are measured against the previous move event, because the stored position is updated
-     * on every move. A mostly horizontal step keeps the list from intercepting and disables the
-     * refresh container; a vertical step or a tie hands control back. super is always called, so
-     * image clicks still fire.
+     * Deltas are measured against the previous move event (the first against the down point),
+     * because the stored position is updated on every move. A mostly horizontal step keeps the list
+     * from intercepting and disables the refresh container; a vertical step or a tie hands control
+     * back. super is always called, so image clicks still fire.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
@@ -218,6 +217,8 @@ public class OneLineThreeView extends LinearLayout {
                     mListView.requestDisallowInterceptTouchEvent(true);
                 if (mPtrLayout != null)
                     mPtrLayout.setEnabled(false);
+                mDownX = (int) event.getX();
+                mDownY = (int) event.getY();
                 break;
             // Re-enables the refresh container once the finger lifts or the gesture is cancelled.
             case MotionEvent.ACTION_UP:

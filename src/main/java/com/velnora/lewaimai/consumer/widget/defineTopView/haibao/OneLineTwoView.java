@@ -90,14 +90,14 @@ public class OneLineTwoView extends LinearLayout {
     }
 
     /**
-     * The first entry's size drives both images, so the list must hold at least one entry.
+     * The first entry's size drives both images; an empty list gives them height 0.
      */
     private void SetImage(Context context, int space, int page_space, WTopBean.AdvertismentPosterData bean, boolean iscorner) {
         //图片原始宽度
-        float btimapwidth = FormatUtil.numInteger(bean.list.get(0).width);
+        float btimapwidth = bean.list.isEmpty() ? 0 : FormatUtil.numInteger(bean.list.get(0).width);
         //图片原始高度
-        float btimapheight = FormatUtil.numInteger(bean.list.get(0).height);
-        float radio = btimapheight / btimapwidth;
+        float btimapheight = bean.list.isEmpty() ? 0 : FormatUtil.numInteger(bean.list.get(0).height);
+        float radio = bean.list.isEmpty() ? 0 : btimapheight / btimapwidth;
         // There is only one gap between two images, hence 1 * space. E.g. window 1080px, space
         // 30px, margin 30px, square image: (1080 - 30 - 60) * 1 / 2 = 495px.
         int imageHeight = (int) ((viewWidth - 1 * space - 2 * page_space) * radio / 2);
@@ -176,10 +176,10 @@ public class OneLineTwoView extends LinearLayout {
     }
 
     /**
-     * Deltas compare against the previous move, since the stored position is updated on every
-     * move. Horizontal steps keep the list from intercepting and disable the refresh container;
-     * vertical steps or ties restore both. super is always called so clicks still reach the
-     * images.
+     * Deltas compare against the previous move (the first against the down point), since the
+     * stored position is updated on every move. Horizontal steps keep the list from intercepting
+     * and disable the refresh container; vertical steps or ties restore both. super is always
+     * called so clicks still reach the images.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
@@ -192,6 +192,8 @@ public class OneLineTwoView extends LinearLayout {
                     mListView.requestDisallowInterceptTouchEvent(true);
                 if (mPtrLayout != null)
                     mPtrLayout.setEnabled(false);
+                mDownX = (int) event.getX();
+                mDownY = (int) event.getY();
                 break;
             // Restores pull-to-refresh when the gesture ends or is cancelled.
             case MotionEvent.ACTION_UP:

@@ -201,10 +201,10 @@ public class TopOneBottomTwoView extends LinearLayout {
     }
 
     /**
-     * Deltas compare against the previous move, since the stored position is updated on every
-     * move. Horizontal steps keep the list from intercepting and disable the refresh container;
-     * vertical steps or ties restore both. super is always called so clicks still reach the
-     * images.
+     * Deltas compare against the previous move (the first against the down point), since the
+     * stored position is updated on every move. Horizontal steps keep the list from intercepting
+     * and disable the refresh container; vertical steps or ties restore both. super is always
+     * called so clicks still reach the images.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
@@ -217,6 +217,8 @@ public class TopOneBottomTwoView extends LinearLayout {
                     mListView.requestDisallowInterceptTouchEvent(true);
                 if (mPtrLayout != null)
                     mPtrLayout.setEnabled(false);
+                mDownX = (int) event.getX();
+                mDownY = (int) event.getY();
                 break;
             // Restores pull-to-refresh when the gesture ends or is cancelled.
             case MotionEvent.ACTION_UP:

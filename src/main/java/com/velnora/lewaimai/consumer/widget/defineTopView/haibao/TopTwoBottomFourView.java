@@ -292,12 +292,14 @@ public class TopTwoBottomFourView extends LinearLayout{
                     mPtrLayout.setEnabled(false);
                 }
                 //禁止滑动
+                mDownX = (int) ev.getX();
+                mDownY = (int) ev.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 int mX = (int) ev.getX();
                 int mY = (int) ev.getY();
 
-                // Each move is compared with the last stored position, not the down point. The
+                // Each move after the first is compared with the last move, not the down point. The
                 // direction can therefore switch within one gesture.
                 if (Math.abs(mX - mDownX) > Math.abs(mY - mDownY)) {
                     if (mListView != null) {

@@ -108,7 +108,7 @@ public class CornersWebView extends WebView {
 
         Path path = new Path();
         // 按圆角裁剪
-        path.addRoundRect(new RectF(0, y, x + vWidth, y + vHeight), radiusArray, Path.Direction.CW);
+        path.addRoundRect(new RectF(x, y, x + vWidth, y + vHeight), radiusArray, Path.Direction.CW);
         canvas.clipPath(path);
         super.onDraw(canvas);
     }

@@ -50,6 +50,7 @@ public class LabelLayout extends ViewGroup {
                 R.styleable.LabelLayout);
         horizontalSpace =(int) a.getDimension(0, 0);
         verticalSpace=(int) a.getDimension(1, 0);
+        a.recycle();
     }
     public int getRow() {
         return row;

@@ -82,6 +82,7 @@ public class ShopExtendPlayView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.AdPicturePlayView);
         mode = typedArray.getInteger(0, 0);
+        typedArray.recycle();
     }
 
     @SuppressLint("NewApi")
@@ -166,6 +167,7 @@ public class ShopExtendPlayView extends LinearLayout {
                 shoplist.add(shoplist.get(1));
             }
             linearLayout_circle_img.removeAllViews();
+            views.clear();
             // Dots are added only when there is more than one page, and the first one starts
             // highlighted to match page 0.
             for (int i = 0; i < shoplist.size(); i++) {
@@ -367,6 +369,8 @@ public class ShopExtendPlayView extends LinearLayout {
             case MotionEvent.ACTION_DOWN: {
                 if (mListView != null) mListView.requestDisallowInterceptTouchEvent(true);
                 if (mPtrLayout != null) mPtrLayout.setEnabled(false);
+                mDownX = (int) ev.getX();
+                mDownY = (int) ev.getY();
                 break;
             }
             case MotionEvent.ACTION_MOVE: {

@@ -199,6 +199,8 @@ public class ShopExtendViewNormal extends LinearLayout {
                 if (mListView != null) mListView.requestDisallowInterceptTouchEvent(
                         true);
                 if (mPtrLayout != null) mPtrLayout.setEnabled(false);
+                mDownX = (int) ev.getX();
+                mDownY = (int) ev.getY();
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
