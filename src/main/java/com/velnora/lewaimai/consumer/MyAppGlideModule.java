@@ -16,7 +16,7 @@ public class MyAppGlideModule extends AppGlideModule {
   
   @Override
   public void applyOptions(Context context, GlideBuilder builder) {
-    // The memory cache size is in bytes: 10485760 = 10 × 1024 × 1024, which is 10 MiB.
-    builder.setMemoryCache(new LruResourceCache(10485760L));
+    // The memory cache size is in bytes: 10 MiB.
+    builder.setMemoryCache(new LruResourceCache(10 * 1024 * 1024));
   }
 }

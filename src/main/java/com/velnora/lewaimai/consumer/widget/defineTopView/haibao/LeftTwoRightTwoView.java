@@ -99,7 +99,7 @@ public class LeftTwoRightTwoView extends LinearLayout {
             SetSpace(dip_space);
             SetImage(context, dip_space, dip_page_space, advertismentPosterData,Corner);
 
-            addView(rootView,new LayoutParams(-1,-2));
+            addView(rootView,new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));
         }
 
     /**

@@ -81,8 +81,7 @@ public class TopTwoBottomFourView extends LinearLayout{
         // image loader.
         boolean rb_is0 = "0".equals(advertismentPosterData.radioVal);
 
-        // Inflated without a parent and then added with MATCH_PARENT width and WRAP_CONTENT height
-        // (-1, -2).
+        // Inflated without a parent and then added with MATCH_PARENT width and WRAP_CONTENT height.
         rootView = LayoutInflater.from(context).inflate(R.layout.define_view_top_two_bottom_four, null);
         page_space_1=rootView.findViewById(R.id.page_space_1);
         page_space_2=rootView.findViewById(R.id.page_space_2);
@@ -103,7 +102,7 @@ public class TopTwoBottomFourView extends LinearLayout{
         SetPageSpace(pageinterval);
         SetSpace(space);
         SetImage(context,space,pageinterval,advertismentPosterData,!rb_is0);
-        addView(rootView, new LinearLayout.LayoutParams(-1, -2));
+        addView(rootView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
     private void SetImage(Context context,int space,int pageinterval, WTopBean.AdvertismentPosterData advertismentPosterData,boolean right) {
@@ -230,8 +229,8 @@ public class TopTwoBottomFourView extends LinearLayout{
         if(space!=0){
             page_space_1.setVisibility(VISIBLE);
             page_space_2.setVisibility(VISIBLE);
-            page_space_1.setLayoutParams(new LinearLayout.LayoutParams(space, -1));
-            page_space_2.setLayoutParams(new LinearLayout.LayoutParams(space, -1));
+            page_space_1.setLayoutParams(new LinearLayout.LayoutParams(space, LinearLayout.LayoutParams.MATCH_PARENT));
+            page_space_2.setLayoutParams(new LinearLayout.LayoutParams(space, LinearLayout.LayoutParams.MATCH_PARENT));
         }else{
             page_space_1.setVisibility(GONE);
             page_space_2.setVisibility(GONE);
@@ -245,13 +244,13 @@ public class TopTwoBottomFourView extends LinearLayout{
             space_3.setVisibility(VISIBLE);
             space_4.setVisibility(VISIBLE);
             space_5.setVisibility(VISIBLE);
-            space_1.setLayoutParams(new LinearLayout.LayoutParams(space, -1));
+            space_1.setLayoutParams(new LinearLayout.LayoutParams(space, LinearLayout.LayoutParams.MATCH_PARENT));
             // space_2 is the only horizontal gap (full width, `space` high), separating the two
             // rows. The others are vertical gaps between tiles.
-            space_2.setLayoutParams(new LinearLayout.LayoutParams(-1, space));
-            space_3.setLayoutParams(new LinearLayout.LayoutParams(space, -1));
-            space_4.setLayoutParams(new LinearLayout.LayoutParams(space, -1));
-            space_5.setLayoutParams(new LinearLayout.LayoutParams(space, -1));
+            space_2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, space));
+            space_3.setLayoutParams(new LinearLayout.LayoutParams(space, LinearLayout.LayoutParams.MATCH_PARENT));
+            space_4.setLayoutParams(new LinearLayout.LayoutParams(space, LinearLayout.LayoutParams.MATCH_PARENT));
+            space_5.setLayoutParams(new LinearLayout.LayoutParams(space, LinearLayout.LayoutParams.MATCH_PARENT));
         }else{
             space_1.setVisibility(GONE);
             space_2.setVisibility(GONE);

@@ -2,6 +2,7 @@ package com.velnora.lewaimai.consumer.widget.defineTopView.newView;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,12 +45,12 @@ public class LabelLayout extends ViewGroup {
     public LabelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // Index 0 is the column gap and index 1 is the row gap. With attrs both default to 0,
-        // replacing the 30dp defaults used by the single-argument constructor.
+        // With attrs both gaps default to 0, replacing the 30dp defaults used by the
+        // single-argument constructor.
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.LabelLayout);
-        horizontalSpace =(int) a.getDimension(0, 0);
-        verticalSpace=(int) a.getDimension(1, 0);
+        horizontalSpace =(int) a.getDimension(R.styleable.LabelLayout_labelHorizontalSpace, 0);
+        verticalSpace=(int) a.getDimension(R.styleable.LabelLayout_labelVerticalSpace, 0);
         a.recycle();
     }
     public int getRow() {
@@ -205,7 +206,7 @@ public class LabelLayout extends ViewGroup {
         for (int i = 0; i < dataList.size(); i++) {
             final TextView tView = new TextView(context);
             tView.setText(dataList.get(i));
-            tView.setTextColor(0xffffffff);
+            tView.setTextColor(Color.WHITE);
             tView.setTextSize(11);
             tView.setBackgroundResource(R.drawable.shape_jianbian_c3);
             tView.setPadding(UIUtils.dip2px(5.0f),UIUtils.dip2px(2),UIUtils.dip2px(5.0f),UIUtils.dip2px(2));

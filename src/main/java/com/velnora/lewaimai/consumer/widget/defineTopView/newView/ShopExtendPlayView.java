@@ -78,10 +78,10 @@ public class ShopExtendPlayView extends LinearLayout {
     public ShopExtendPlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mContext = context;
-        // Attribute index 0 of the AdPicturePlayView styleable selects the mode, defaulting to 0.
+        // The playMode attribute selects the mode, defaulting to 0.
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.AdPicturePlayView);
-        mode = typedArray.getInteger(0, 0);
+        mode = typedArray.getInteger(R.styleable.AdPicturePlayView_playMode, 0);
         typedArray.recycle();
     }
 
