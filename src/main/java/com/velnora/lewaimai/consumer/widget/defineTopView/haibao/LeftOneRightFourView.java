@@ -81,12 +81,12 @@ public class LeftOneRightFourView extends LinearLayout {
         // The layout is inflated with no parent, so its root layout params come from addView
         // below.
         rootView = LayoutInflater.from(context).inflate(R.layout.define_view_left_one_right_four, null);
-        page_space_1 = (View) rootView.findViewById(R.id.page_space_1);
-        page_space_2 = (View) rootView.findViewById(R.id.page_space_2);
-        space_1 = (View) rootView.findViewById(R.id.space_1);
-        space_2 = (View) rootView.findViewById(R.id.space_2);
-        space_3 = (View) rootView.findViewById(R.id.space_3);
-        space_4 = (View) rootView.findViewById(R.id.space_4);
+        page_space_1 = rootView.findViewById(R.id.page_space_1);
+        page_space_2 = rootView.findViewById(R.id.page_space_2);
+        space_1 = rootView.findViewById(R.id.space_1);
+        space_2 = rootView.findViewById(R.id.space_2);
+        space_3 = rootView.findViewById(R.id.space_3);
+        space_4 = rootView.findViewById(R.id.space_4);
         iv_ad1 = (ImageView) rootView.findViewById(R.id.iv_ad1);
         iv_ad2 = (ImageView) rootView.findViewById(R.id.iv_ad2);
         iv_ad3 = (ImageView) rootView.findViewById(R.id.iv_ad3);

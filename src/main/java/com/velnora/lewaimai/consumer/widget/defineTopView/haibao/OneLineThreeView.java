@@ -217,8 +217,8 @@ public class OneLineThreeView extends LinearLayout {
                     mListView.requestDisallowInterceptTouchEvent(true);
                 if (mPtrLayout != null)
                     mPtrLayout.setEnabled(false);
-                mDownX = (int) event.getX();
-                mDownY = (int) event.getY();
+                mDownX = x;
+                mDownY = y;
                 break;
             // Re-enables the refresh container once the finger lifts or the gesture is cancelled.
             case MotionEvent.ACTION_UP:

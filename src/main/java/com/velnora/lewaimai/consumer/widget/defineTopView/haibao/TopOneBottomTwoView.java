@@ -217,8 +217,8 @@ public class TopOneBottomTwoView extends LinearLayout {
                     mListView.requestDisallowInterceptTouchEvent(true);
                 if (mPtrLayout != null)
                     mPtrLayout.setEnabled(false);
-                mDownX = (int) event.getX();
-                mDownY = (int) event.getY();
+                mDownX = x;
+                mDownY = y;
                 break;
             // Restores pull-to-refresh when the gesture ends or is cancelled.
             case MotionEvent.ACTION_UP:
