@@ -23,32 +23,32 @@ public class TimesUtils {
             for (int i = 0; i < 24; i++) {
                 for (int j = 0; j < 60; j++) {
                     if (j % 5 == 0) {
-                        String ccc = "";
+                        String time = "";
                         if (i < 10) {
-                            ccc = "0" + i + ":";
+                            time = "0" + i + ":";
                             if (j < 10) {
-                                ccc = ccc + "0" + j;
+                                time = time + "0" + j;
 
                             } else {
-                                ccc = ccc + j;
+                                time = time + j;
                             }
                         } else {
-                            ccc = i + ":";
+                            time = i + ":";
                             if (j < 10) {
-                                ccc = ccc + "0" + j;
+                                time = time + "0" + j;
 
                             } else {
-                                ccc = ccc + j;
+                                time = time + j;
                             }
                         }
-                        alltimes.add(ccc);
+                        alltimes.add(time);
                     }
                 }
             }
         } else {
-            ArrayList<String> aaaa = new ArrayList<>();
-            ArrayList<String> bbbb = new ArrayList<>();
-            ArrayList<String> cccc = new ArrayList<>();
+            ArrayList<String> firstTimes = new ArrayList<>();
+            ArrayList<String> secondTimes = new ArrayList<>();
+            ArrayList<String> thirdTimes = new ArrayList<>();
             // Nothing is added to alltimes until all three periods are parsed, so a parse failure
             // in any of them leaves the returned list empty.
             try {
@@ -87,28 +87,28 @@ public class TimesUtils {
                     // slots, 10:00 through 10:30. The loop stops once the next slot passes the
                     // end.
                     while (true) {
-                        String ccc = "";
+                        String time = "";
                         // Slots are zero-padded to "HH:mm" so that equal times from different
                         // periods are equal strings in the de-duplication below.
                         if (strop11.get(Calendar.HOUR_OF_DAY) < 10) {
-                            ccc = "0" + strop11.get(Calendar.HOUR_OF_DAY) + ":";
+                            time = "0" + strop11.get(Calendar.HOUR_OF_DAY) + ":";
 
                             if (strop11.get(Calendar.MINUTE) < 10) {
-                                ccc = ccc + "0" + strop11.get(Calendar.MINUTE);
+                                time = time + "0" + strop11.get(Calendar.MINUTE);
 
                             } else {
-                                ccc = ccc + strop11.get(Calendar.MINUTE);
+                                time = time + strop11.get(Calendar.MINUTE);
                             }
                         } else {
-                            ccc = strop11.get(Calendar.HOUR_OF_DAY) + ":";
+                            time = strop11.get(Calendar.HOUR_OF_DAY) + ":";
                             if (strop11.get(Calendar.MINUTE) < 10) {
-                                ccc = ccc + "0" + strop11.get(Calendar.MINUTE);
+                                time = time + "0" + strop11.get(Calendar.MINUTE);
 
                             } else {
-                                ccc = ccc + strop11.get(Calendar.MINUTE);
+                                time = time + strop11.get(Calendar.MINUTE);
                             }
                         }
-                        aaaa.add(ccc);
+                        firstTimes.add(time);
                         strop11.add(Calendar.MINUTE, 5);
                         if (endop11.before(strop11)) {
                             break;
@@ -140,26 +140,26 @@ public class TimesUtils {
 
                         } else {
                             while (true) {
-                                String ccc = "";
+                                String time = "";
                                 if (strop22.get(Calendar.HOUR_OF_DAY) < 10) {
-                                    ccc = "0" + strop22.get(Calendar.HOUR_OF_DAY) + ":";
+                                    time = "0" + strop22.get(Calendar.HOUR_OF_DAY) + ":";
 
                                     if (strop22.get(Calendar.MINUTE) < 10) {
-                                        ccc = ccc + "0" + strop22.get(Calendar.MINUTE);
+                                        time = time + "0" + strop22.get(Calendar.MINUTE);
 
                                     } else {
-                                        ccc = ccc + strop22.get(Calendar.MINUTE);
+                                        time = time + strop22.get(Calendar.MINUTE);
                                     }
                                 } else {
-                                    ccc = strop22.get(Calendar.HOUR_OF_DAY) + ":";
+                                    time = strop22.get(Calendar.HOUR_OF_DAY) + ":";
                                     if (strop22.get(Calendar.MINUTE) < 10) {
-                                        ccc = ccc + "0" + strop22.get(Calendar.MINUTE);
+                                        time = time + "0" + strop22.get(Calendar.MINUTE);
 
                                     } else {
-                                        ccc = ccc + strop22.get(Calendar.MINUTE);
+                                        time = time + strop22.get(Calendar.MINUTE);
                                     }
                                 }
-                                bbbb.add(ccc);
+                                secondTimes.add(time);
                                 strop22.add(Calendar.MINUTE, 5);
                                 if (endop22.before(strop22)) {
                                     break;
@@ -191,26 +191,26 @@ public class TimesUtils {
 
                         } else {
                             while (true) {
-                                String ccc = "";
+                                String time = "";
                                 if (strop33.get(Calendar.HOUR_OF_DAY) < 10) {
-                                    ccc = "0" + strop33.get(Calendar.HOUR_OF_DAY) + ":";
+                                    time = "0" + strop33.get(Calendar.HOUR_OF_DAY) + ":";
 
                                     if (strop33.get(Calendar.MINUTE) < 10) {
-                                        ccc = ccc + "0" + strop33.get(Calendar.MINUTE);
+                                        time = time + "0" + strop33.get(Calendar.MINUTE);
 
                                     } else {
-                                        ccc = ccc + strop33.get(Calendar.MINUTE);
+                                        time = time + strop33.get(Calendar.MINUTE);
                                     }
                                 } else {
-                                    ccc = strop33.get(Calendar.HOUR_OF_DAY) + ":";
+                                    time = strop33.get(Calendar.HOUR_OF_DAY) + ":";
                                     if (strop33.get(Calendar.MINUTE) < 10) {
-                                        ccc = ccc + "0" + strop33.get(Calendar.MINUTE);
+                                        time = time + "0" + strop33.get(Calendar.MINUTE);
 
                                     } else {
-                                        ccc = ccc + strop33.get(Calendar.MINUTE);
+                                        time = time + strop33.get(Calendar.MINUTE);
                                     }
                                 }
-                                cccc.add(ccc);
+                                thirdTimes.add(time);
                                 strop33.add(Calendar.MINUTE, 5);
                                 if (endop33.before(strop33)) {
                                     break;
@@ -221,26 +221,26 @@ public class TimesUtils {
                 }
                 // Periods are concatenated in order of their first slot, read as a number with the
                 // colon removed, e.g. "09:30" becomes 930.
-                if (aaaa.size() != 0 && bbbb.size() != 0 && cccc.size() != 0) {
-                    String stra = aaaa.get(0).replace(":", "");
-                    String strb = bbbb.get(0).replace(":", "");
-                    String strc = cccc.get(0).replace(":", "");
+                if (firstTimes.size() != 0 && secondTimes.size() != 0 && thirdTimes.size() != 0) {
+                    String stra = firstTimes.get(0).replace(":", "");
+                    String strb = secondTimes.get(0).replace(":", "");
+                    String strc = thirdTimes.get(0).replace(":", "");
                     // With a tie between the first and second period, the second goes first. A
                     // third period that ties with the earlier start goes before both.
                     if (Integer.parseInt(stra) >= Integer.parseInt(strb)) {
                         if (Integer.parseInt(strc) >= Integer.parseInt(stra)) {
-                            alltimes.addAll(bbbb);
-                            alltimes.addAll(aaaa);
-                            alltimes.addAll(cccc);
+                            alltimes.addAll(secondTimes);
+                            alltimes.addAll(firstTimes);
+                            alltimes.addAll(thirdTimes);
                         } else {
                             if (Integer.parseInt(strc) <= Integer.parseInt(strb)) {
-                                alltimes.addAll(cccc);
-                                alltimes.addAll(bbbb);
-                                alltimes.addAll(aaaa);
+                                alltimes.addAll(thirdTimes);
+                                alltimes.addAll(secondTimes);
+                                alltimes.addAll(firstTimes);
                             } else {
-                                alltimes.addAll(bbbb);
-                                alltimes.addAll(cccc);
-                                alltimes.addAll(aaaa);
+                                alltimes.addAll(secondTimes);
+                                alltimes.addAll(thirdTimes);
+                                alltimes.addAll(firstTimes);
 
                             }
 
@@ -248,71 +248,71 @@ public class TimesUtils {
 
                     } else {
                         if (Integer.parseInt(strc) >= Integer.parseInt(strb)) {
-                            alltimes.addAll(aaaa);
-                            alltimes.addAll(bbbb);
-                            alltimes.addAll(cccc);
+                            alltimes.addAll(firstTimes);
+                            alltimes.addAll(secondTimes);
+                            alltimes.addAll(thirdTimes);
 
                         } else {
                             if (Integer.parseInt(strc) <= Integer.parseInt(stra)) {
-                                alltimes.addAll(cccc);
-                                alltimes.addAll(aaaa);
-                                alltimes.addAll(bbbb);
+                                alltimes.addAll(thirdTimes);
+                                alltimes.addAll(firstTimes);
+                                alltimes.addAll(secondTimes);
                             } else {
-                                alltimes.addAll(aaaa);
-                                alltimes.addAll(cccc);
-                                alltimes.addAll(bbbb);
+                                alltimes.addAll(firstTimes);
+                                alltimes.addAll(thirdTimes);
+                                alltimes.addAll(secondTimes);
                             }
 
                         }
                     }
-                } else if (aaaa.size() != 0 && bbbb.size() != 0 && cccc.size() == 0) {
+                } else if (firstTimes.size() != 0 && secondTimes.size() != 0 && thirdTimes.size() == 0) {
                     // With two periods, a tie keeps the order of the arguments. The equal and
                     // less-than branches add the lists in the same order.
-                    String aaa = aaaa.get(0).replace(":", "");
-                    String bbb = bbbb.get(0).replace(":", "");
-                    if (Integer.parseInt(aaa) > Integer.parseInt(bbb)) {
-                        alltimes.addAll(bbbb);
-                        alltimes.addAll(aaaa);
-                    } else if (Integer.parseInt(aaa) == Integer.parseInt(bbb)) {
-                        alltimes.addAll(aaaa);
-                        alltimes.addAll(bbbb);
+                    String stra = firstTimes.get(0).replace(":", "");
+                    String strb = secondTimes.get(0).replace(":", "");
+                    if (Integer.parseInt(stra) > Integer.parseInt(strb)) {
+                        alltimes.addAll(secondTimes);
+                        alltimes.addAll(firstTimes);
+                    } else if (Integer.parseInt(stra) == Integer.parseInt(strb)) {
+                        alltimes.addAll(firstTimes);
+                        alltimes.addAll(secondTimes);
                     } else {
-                        alltimes.addAll(aaaa);
-                        alltimes.addAll(bbbb);
+                        alltimes.addAll(firstTimes);
+                        alltimes.addAll(secondTimes);
                     }
-                } else if (aaaa.size() != 0 && bbbb.size() == 0 && cccc.size() != 0) {
-                    String aaa = aaaa.get(0).replace(":", "");
-                    String ccc = cccc.get(0).replace(":", "");
-                    if (Integer.parseInt(aaa) > Integer.parseInt(ccc)) {
-                        alltimes.addAll(cccc);
-                        alltimes.addAll(aaaa);
-                    } else if (Integer.parseInt(aaa) == Integer.parseInt(ccc)) {
-                        alltimes.addAll(aaaa);
-                        alltimes.addAll(cccc);
+                } else if (firstTimes.size() != 0 && secondTimes.size() == 0 && thirdTimes.size() != 0) {
+                    String stra = firstTimes.get(0).replace(":", "");
+                    String strc = thirdTimes.get(0).replace(":", "");
+                    if (Integer.parseInt(stra) > Integer.parseInt(strc)) {
+                        alltimes.addAll(thirdTimes);
+                        alltimes.addAll(firstTimes);
+                    } else if (Integer.parseInt(stra) == Integer.parseInt(strc)) {
+                        alltimes.addAll(firstTimes);
+                        alltimes.addAll(thirdTimes);
                     } else {
-                        alltimes.addAll(aaaa);
-                        alltimes.addAll(cccc);
+                        alltimes.addAll(firstTimes);
+                        alltimes.addAll(thirdTimes);
                     }
-                } else if (aaaa.size() != 0 && bbbb.size() == 0 && cccc.size() == 0) {
-                    alltimes.addAll(aaaa);
+                } else if (firstTimes.size() != 0 && secondTimes.size() == 0 && thirdTimes.size() == 0) {
+                    alltimes.addAll(firstTimes);
 
-                } else if (aaaa.size() == 0 && bbbb.size() != 0 && cccc.size() != 0) {
-                    String bbb = bbbb.get(0).replace(":", "");
-                    String ccc = cccc.get(0).replace(":", "");
-                    if (Integer.parseInt(bbb) > Integer.parseInt(ccc)) {
-                        alltimes.addAll(cccc);
-                        alltimes.addAll(bbbb);
-                    } else if (Integer.parseInt(bbb) == Integer.parseInt(ccc)) {
-                        alltimes.addAll(bbbb);
-                        alltimes.addAll(cccc);
+                } else if (firstTimes.size() == 0 && secondTimes.size() != 0 && thirdTimes.size() != 0) {
+                    String strb = secondTimes.get(0).replace(":", "");
+                    String strc = thirdTimes.get(0).replace(":", "");
+                    if (Integer.parseInt(strb) > Integer.parseInt(strc)) {
+                        alltimes.addAll(thirdTimes);
+                        alltimes.addAll(secondTimes);
+                    } else if (Integer.parseInt(strb) == Integer.parseInt(strc)) {
+                        alltimes.addAll(secondTimes);
+                        alltimes.addAll(thirdTimes);
                     } else {
-                        alltimes.addAll(bbbb);
-                        alltimes.addAll(cccc);
+                        alltimes.addAll(secondTimes);
+                        alltimes.addAll(thirdTimes);
                     }
-                } else if (aaaa.size() == 0 && bbbb.size() != 0 && cccc.size() == 0) {
-                    alltimes.addAll(bbbb);
-                } else if (aaaa.size() == 0 && bbbb.size() == 0 && cccc.size() != 0) {
-                    alltimes.addAll(cccc);
+                } else if (firstTimes.size() == 0 && secondTimes.size() != 0 && thirdTimes.size() == 0) {
+                    alltimes.addAll(secondTimes);
+                } else if (firstTimes.size() == 0 && secondTimes.size() == 0 && thirdTimes.size() != 0) {
+                    alltimes.addAll(thirdTimes);
                 }
             } catch (Exception e) {
                 System.out.println("测试时间：" + "44444" + e.toString());
@@ -322,13 +322,13 @@ public class TimesUtils {
         // Overlapping periods share slots, and only the first occurrence is kept. Each list is an
         // unbroken run of 5-minute marks and the lists are ordered by start, so what remains is
         // ascending.
-        ArrayList<String> alltimes2 = new ArrayList<>();
+        ArrayList<String> uniqueTimes = new ArrayList<>();
         for (int m = 0; m < alltimes.size(); m++) {
-            if (!alltimes2.contains(alltimes.get(m))) {
-                alltimes2.add(alltimes.get(m));
+            if (!uniqueTimes.contains(alltimes.get(m))) {
+                uniqueTimes.add(alltimes.get(m));
             }
         }
-        return alltimes2;
+        return uniqueTimes;
     }
 
 }

@@ -105,23 +105,23 @@ public class TopTwoBottomFourView extends LinearLayout{
         addView(rootView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
-    private void SetImage(Context context,int space,int pageinterval, WTopBean.AdvertismentPosterData advertismentPosterData,boolean right) {
+    private void SetImage(Context context,int space,int pageinterval, WTopBean.AdvertismentPosterData advertismentPosterData,boolean iscorner) {
         // The block height keeps a 750:576 ratio to the screen width. Each tile's height is half
         // of that minus one inner gap. For example, with width 1080 and space 20: 1080*576/750 =
         // 829, and (829-20)/2 = 404.
         viewHeight=viewWidth*576/750;
 
-        int every_width = ( viewHeight-space)/2;
+        int every_height = ( viewHeight-space)/2;
 
         // Width 0 with weight 1 splits each row evenly among its tiles. The height is fixed to
-        // every_width.
-        iv_ad1.setLayoutParams(new LinearLayout.LayoutParams(0, every_width, 1.0f));
-        iv_ad2.setLayoutParams(new LinearLayout.LayoutParams(0, every_width, 1.0f));
-        iv_ad3.setLayoutParams(new LinearLayout.LayoutParams(0, every_width, 1.0f));
+        // every_height.
+        iv_ad1.setLayoutParams(new LinearLayout.LayoutParams(0, every_height, 1.0f));
+        iv_ad2.setLayoutParams(new LinearLayout.LayoutParams(0, every_height, 1.0f));
+        iv_ad3.setLayoutParams(new LinearLayout.LayoutParams(0, every_height, 1.0f));
 
-        iv_ad4.setLayoutParams(new LinearLayout.LayoutParams(0, every_width, 1.0f));
-        iv_ad5.setLayoutParams(new LinearLayout.LayoutParams(0, every_width, 1.0f));
-        iv_ad6.setLayoutParams(new LinearLayout.LayoutParams(0, every_width, 1.0f));
+        iv_ad4.setLayoutParams(new LinearLayout.LayoutParams(0, every_height, 1.0f));
+        iv_ad5.setLayoutParams(new LinearLayout.LayoutParams(0, every_height, 1.0f));
+        iv_ad6.setLayoutParams(new LinearLayout.LayoutParams(0, every_height, 1.0f));
 
         // Each tile is filled only if the list reaches its index. With fewer than six entries, the
         // remaining tiles keep no image and no click listener.
@@ -132,7 +132,7 @@ public class TopTwoBottomFourView extends LinearLayout{
             if(!mImage.startsWith("http")) {
                 mImage = "http://img.example" + mImage;
             }
-            UIUtils.glideAppLoadCornerCenterCrop(context,mImage, R.mipmap.store_logo_default,iv_ad1,right);
+            UIUtils.glideAppLoadCornerCenterCrop(context,mImage, R.mipmap.store_logo_default,iv_ad1,iscorner);
             iv_ad1.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -149,7 +149,7 @@ public class TopTwoBottomFourView extends LinearLayout{
             if(!mImage.startsWith("http")) {
                 mImage = "http://img.example" + mImage;
             }
-            UIUtils.glideAppLoadCornerCenterCrop(context,mImage, R.mipmap.store_logo_default,iv_ad2,right);
+            UIUtils.glideAppLoadCornerCenterCrop(context,mImage, R.mipmap.store_logo_default,iv_ad2,iscorner);
             iv_ad2.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -164,7 +164,7 @@ public class TopTwoBottomFourView extends LinearLayout{
             if(!mImage.startsWith("http")) {
                 mImage = "http://img.example" + mImage;
             }
-            UIUtils.glideAppLoadCornerCenterCrop(context,mImage, R.mipmap.store_logo_default,iv_ad3,right);
+            UIUtils.glideAppLoadCornerCenterCrop(context,mImage, R.mipmap.store_logo_default,iv_ad3,iscorner);
             iv_ad3.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -179,7 +179,7 @@ public class TopTwoBottomFourView extends LinearLayout{
             if(!mImage.startsWith("http")) {
                 mImage = "http://img.example" + mImage;
             }
-            UIUtils.glideAppLoadCornerCenterCrop(context,mImage, R.mipmap.store_logo_default,iv_ad4,right);
+            UIUtils.glideAppLoadCornerCenterCrop(context,mImage, R.mipmap.store_logo_default,iv_ad4,iscorner);
             iv_ad4.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -194,7 +194,7 @@ public class TopTwoBottomFourView extends LinearLayout{
             if(!mImage.startsWith("http")) {
                 mImage = "http://img.example" + mImage;
             }
-            UIUtils.glideAppLoadCornerCenterCrop(context,mImage, R.mipmap.store_logo_default,iv_ad5,right);
+            UIUtils.glideAppLoadCornerCenterCrop(context,mImage, R.mipmap.store_logo_default,iv_ad5,iscorner);
             iv_ad5.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -209,7 +209,7 @@ public class TopTwoBottomFourView extends LinearLayout{
             if(!mImage.startsWith("http")) {
                 mImage = "http://img.example" + mImage;
             }
-            UIUtils.glideAppLoadCornerCenterCrop(context,mImage, R.mipmap.store_logo_default,iv_ad6,right);
+            UIUtils.glideAppLoadCornerCenterCrop(context,mImage, R.mipmap.store_logo_default,iv_ad6,iscorner);
             iv_ad6.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
